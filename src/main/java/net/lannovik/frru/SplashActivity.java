@@ -1,0 +1,18 @@
+package net.lannovik.frru;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import lib.wordbit.LockScreenActivity2;
+import lib.wordbit.app.AppManager;
+
+public class SplashActivity extends LockScreenActivity2 {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Finishing right after launch keeps this screen off the back stack.
+        AppManager.launch((Context)this);
+        finish();
+    }
+}
