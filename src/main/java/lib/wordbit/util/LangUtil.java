@@ -1,0 +1,5 @@
+package lib.wordbit.util;
+
+public class LangUtil {
+    public enum Language { FR }
+}
