@@ -1,6 +1,5 @@
 package net.lannovik.frru;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import lib.wordbit.LockScreenActivity2;
@@ -12,7 +11,7 @@ public class SplashActivity extends LockScreenActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Finishing right after launch keeps this screen off the back stack.
-        AppManager.launch((Context)this);
+        AppManager.launch(this);
         finish();
     }
 }
