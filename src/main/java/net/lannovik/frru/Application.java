@@ -23,8 +23,7 @@ public class Application extends BaseApplication2 {
 
         // The config must be registered before runInstallTask and CoreManager.init, since both
         // read AppManager.getConfig().
-        AppConfig appConfig = new AppConfig();
-        AppManager.setDataConfig(appConfig);
+        AppManager.setDataConfig(new AppConfig());
 
         try {
             runInstallTask();
