@@ -3,6 +3,7 @@ package net.lannovik.frru;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private final Application app = (Application) RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = app.getSharedPreferences("VERSION", 0);
+    private final SharedPreferences prefs = app.getSharedPreferences("VERSION", Context.MODE_PRIVATE);
 
     @Test
     public void startRecordsInstall() {
